@@ -14,5 +14,5 @@ object Potatocore : ModInitializer {
     /**
      * Initialized with the object on first access, not in onInitialize, which does nothing.
      */
-    val logger: Logger = getLogger(Util, MODID, "PotatoCore")
+    val logger: Logger = Util.getLogger(MODID, "PotatoCore")
 }

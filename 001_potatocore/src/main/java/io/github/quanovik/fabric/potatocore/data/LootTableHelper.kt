@@ -102,7 +102,7 @@ object LootTableHelper {
             // stack are not seen.
             entry.method_511(class_141.method_621(class_44(item.method_7947())))
             // The stack's damage value is passed as both arguments of class_61.
-            entry.method_511(class_149.method_633(class_61(item.method_7919(), item.method_7919())))
+            entry.method_511(class_149.method_633(class_61(item.method_7919().toFloat(), item.method_7919().toFloat())))
             conditions.forEach {
                 entry.method_840(it)
             }

@@ -145,7 +145,7 @@ object RecipeHelper {
      * key and the row-length check run only inside the factory, so a bad pattern or key surfaces
      * when recipes are built.
      */
-    fun addShaped(identifier: class_2960, group: String, result: class_1799, key: (Char) -> class_1856, vararg map: String) = addShaped(identifier, group, result, {
+    fun addShaped(identifier: class_2960, group: String, result: class_1799, key: (Char) -> class_1856, vararg map: String) = addShaped(identifier, group, result, { ->
         Array<Array<class_1856?>>(map.size) { row ->
             if (map[row].length != map[0].length) throw IllegalArgumentException("All rows must be the same length for recipe $identifier")
             Array<class_1856?>(map[row].length) { column -> if (map[row][column] == ' ') class_1856.field_9017 else key(map[row][column]) }
@@ -156,7 +156,7 @@ object RecipeHelper {
      * Blank cells are filled with field_9017 as Any, and makeIngredient passes that value through
      * unchanged.
      */
-    fun addShapedEval(identifier: class_2960, group: String, result: class_1799, key: (Char) -> Any, vararg map: String) = addShapedEval(identifier, group, result, {
+    fun addShapedEval(identifier: class_2960, group: String, result: class_1799, key: (Char) -> Any, vararg map: String) = addShapedEval(identifier, group, result, { ->
         Array<Array<Any>>(map.size) { row ->
             if (map[row].length != map[0].length) throw IllegalArgumentException("All rows must be the same length for recipe $identifier")
             Array<Any>(map[row].length) { column -> if (map[row][column] == ' ') class_1856.field_9017 else key(map[row][column]) }

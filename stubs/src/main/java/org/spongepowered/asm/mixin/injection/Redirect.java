@@ -1,0 +1,14 @@
+// Stand-in for Mixin's @Redirect: a handler that replaces one call in the target method.
+package org.spongepowered.asm.mixin.injection;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+public @interface Redirect {
+    String[] method();
+    At at();
+}

@@ -1,0 +1,13 @@
+// Stand-in for Mixin's CallbackInfoReturnable: a CallbackInfo that also carries the return value.
+package org.spongepowered.asm.mixin.injection.callback;
+
+public class CallbackInfoReturnable<R> extends CallbackInfo {
+    private R returnValue;
+
+    public void setReturnValue(R returnValue) {
+        this.returnValue = returnValue;
+        cancel();
+    }
+
+    public R getReturnValue() { return returnValue; }
+}
