@@ -1,10 +1,21 @@
 // Stand-in for Minecraft's Block and its Settings: a default state and the hooks the mods override.
 package net.minecraft;
 
-public class class_2248 implements class_1935 {
-    private class_2680 defaultState = new class_2680(this, com.google.common.collect.ImmutableMap.of());
+import com.google.common.collect.ImmutableMap;
 
+public class class_2248 implements class_1935 {
+    private class_2680 defaultState;
+
+    /** Each property a block appends starts at its first value. */
     public class_2248(class_2251 settings) {
+        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>();
+        method_9515(builder);
+        ImmutableMap.Builder<class_2769<?>, Comparable<?>> values = ImmutableMap.builder();
+        for (class_2769<?> property : builder.field_12319) values.put(property, property.method_11898().iterator().next());
+        defaultState = new class_2680(this, values.build());
+    }
+
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
     }
 
     public class_2680 method_9564() { return defaultState; }

@@ -6,6 +6,9 @@ public class class_2275 extends class_2248 {
 
     public class_2275(class_2251 settings) {
         super(settings);
-        method_9590(method_9564().method_11657(field_10745, 0));
+    }
+
+    @Override protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(field_10745);
     }
 }

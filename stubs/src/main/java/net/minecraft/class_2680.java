@@ -28,6 +28,7 @@ public class class_2680 {
     }
 
     public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
+        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
         Map<class_2769<?>, Comparable<?>> map = new HashMap<>(values);
         map.put(property, value);
         return new class_2680(block, ImmutableMap.copyOf(map));

@@ -2,6 +2,8 @@
 package net.minecraft;
 
 public final class class_3614 {
+    public static final class_3614 field_15953 = new class_3615(class_3620.field_16023).method_15813();
+
     private final class_3620 field_15944;
     private final class_3619 field_15960;
     private final boolean field_15940, field_15951, field_15912, field_15929, field_15950, field_15911, field_15939;
