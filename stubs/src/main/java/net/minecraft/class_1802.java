@@ -12,6 +12,7 @@ public class class_1802 {
     public static final class_1792 field_8550 = register("bucket", new class_1792.class_1793().method_7889(16));
     public static final class_1792 field_8790 = register("nether_wart", new class_1792.class_1793());
     public static final class_1792 field_8479 = register("sugar", new class_1792.class_1793());
+    public static final class_1792 field_8545 = class_2378.method_10230(class_2378.field_11142, new class_2960("shulker_box"), new class_1747(class_2246.field_10603, new class_1792.class_1793().method_7889(1)));
 
     private static class_1792 register(String id, class_1792.class_1793 settings) {
         return class_2378.method_10230(class_2378.field_11142, new class_2960(id), new class_1792(settings));
