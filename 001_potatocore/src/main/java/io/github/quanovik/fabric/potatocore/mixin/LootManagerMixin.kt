@@ -18,10 +18,10 @@ class LootManagerMixin {
     @Shadow private lateinit var field_970: Map<class_2960, class_52>
 
     /**
-     * After each (re)load the stored buildTables blocks run again, refilling the supplier maps by
-     * id. A REPLACE table then takes the loaded table's place; an ADD table's pools are added to
-     * the loaded table's (keeping its type and functions), or it becomes the table if none was
-     * loaded. The loaded map is immutable, so a new one is assigned.
+     * After each (re)load the buildTables blocks run again, refilling the supplier maps by id. A
+     * REPLACE table takes the loaded one's place; an ADD table's pools join the loaded table's
+     * (its type and functions kept), or it is the table if none was loaded. The loaded map is
+     * immutable, so a new one is set.
      */
     @Inject(method = ["apply"], at = [At("TAIL")])
     private fun onApply(map: Map<class_2960, JsonObject>, resourceManager: class_3300, profiler: class_3695, info: CallbackInfo) {

@@ -19,10 +19,9 @@ class RecipeManagerMixin {
     @Shadow private lateinit var field_9023: Map<class_3956<*>, Map<class_2960, class_1860<*>>>
 
     /**
-     * After each (re)load: the ids in recipesToRemove go, and every factory's recipe is put under
-     * its own type and id. A loaded recipe with that id goes first, whatever its type, while added
-     * recipes sharing one id (as addSmeltingBlasting makes) all stay, each under its type. The
-     * loaded map is immutable, so a new one is assigned.
+     * After each (re)load the ids in recipesToRemove go and each factory's recipe is put under its
+     * type and id, replacing a loaded recipe of that id of any type; added recipes sharing an id
+     * (as addSmeltingBlasting makes) all stay. The loaded map is immutable, so a new one is set.
      */
     @Inject(method = ["apply"], at = [At("TAIL")])
     private fun onApply(map: Map<class_2960, JsonObject>, resourceManager: class_3300, profiler: class_3695, info: CallbackInfo) {
