@@ -100,7 +100,7 @@ object RegistryProfile {
                             // with that id is resolved first; an unknown id only logs a warning,
                             // and ordering continues.
                             item.after.forEach { id -> if(arr.indexOf(id) == -1) {
-                                group.lastOrNull { re -> re.id == id }?.let { req -> getDeps(req) } ?: "Requirement of ${it.id} ($id) was never included in Potatocore's registry system - IGNORING".also {  warn -> Potatocore.logger.warn(warn) }
+                                group.lastOrNull { re -> re.id == id }?.let { req -> getDeps(req) } ?: "Requirement of ${item.id} ($id) was never included in Potatocore's registry system - IGNORING".also {  warn -> Potatocore.logger.warn(warn) }
                             } }
                             if(arr.indexOf(it.id) == -1) {
                                 arr.add(item.id)

@@ -6,6 +6,8 @@ import io.github.quanovik.fabric.potatocore.data.RecipeHelper
 import io.github.quanovik.fabric.potatocore.mixin.LootManagerMixin
 import io.github.quanovik.fabric.potatocore.mixin.RecipeManagerMixin
 import net.minecraft.*
+import net.minecraft.class_1802.field_8183
+import net.minecraft.class_1802.field_8479
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.BeforeEach
@@ -18,50 +20,42 @@ class ReloadMixinsTest {
         LootTableHelper.lootSuppliersToAdd.clear(); LootTableHelper.lootSuppliersToReplace.clear()
     }
 
-    private val powder = class_1856.method_8091(class_1802.field_8183)
-
     @Test fun recipesAreAddedAndRemovedOnEveryReload() {
-        val crafting = class_3956.field_17545
-        val smelting = class_3956.field_17546
-        val loaded = mapOf<class_3956<*>, Map<class_2960, class_1860<*>>>(
-                crafting to mapOf(id("mymod:cake") to class_1867(id("mymod:cake"), "", class_1799(class_1802.field_8479), class_2371.method_10211()),
-                        id("old") to class_1867(id("old"), "", class_1799(class_1802.field_8479), class_2371.method_10211())),
-                smelting to mapOf(id("kept") to class_3861(id("kept"), "", powder, class_1799(class_1802.field_8479), 0f, 200)))
+        val (crafting, smelting) = class_3956.field_17545 to class_3956.field_17546
+        val powder = class_1856.method_8091(field_8183)
+        fun shapeless(id: String) = id(id) to class_1867(id(id), "", class_1799(field_8479), class_2371.method_10211())
+        val loaded = mapOf<class_3956<*>, Map<class_2960, class_1860<*>>>(crafting to mapOf(shapeless("t:cake"), shapeless("old")),
+                smelting to mapOf(id("kept") to class_3861(id("kept"), "", powder, class_1799(field_8479), 0f, 200)))
         RecipeHelper.recipesToRemove += id("old")
-        RecipeHelper.addShaped(id("mymod:cake"), class_1799(class_1802.field_8183), mapOf('#' to powder), "##")
-        RecipeHelper.addSmelting(id("mymod:ash"), powder, class_1799(class_1802.field_8479), 1f)
+        RecipeHelper.addShaped(id("t:cake"), class_1799(field_8183), mapOf('#' to powder), "##")
+        RecipeHelper.addSmelting(id("t:ash"), powder, class_1799(field_8479), 1f)
         val mixin = RecipeManagerMixin()
         repeat(2) {
-            val recipes = reload(mixin, "field_9023", loaded)
-            assertEquals(setOf(id("mymod:cake")), recipes[crafting]!!.keys)
-            assertTrue(recipes[crafting]!![id("mymod:cake")] is class_1869)
-            assertEquals(setOf(id("kept"), id("mymod:ash")), recipes[smelting]!!.keys)
-            assertTrue(recipes[smelting]!![id("mymod:ash")] is class_3861)
+            assertEquals(mapOf(crafting to mapOf(id("t:cake") to class_1869::class), smelting to mapOf(id("kept") to class_3861::class, id("t:ash") to class_3861::class)),
+                    reload(mixin, "field_9023", loaded).mapValues { (_, byId) -> byId.mapValues { it.value::class } })
         }
     }
 
-    private fun loaded() = mapOf(id("mymod:chests/x") to class_52(null, arrayOf(class_55.method_347().method_355()), arrayOf()))
+    private fun loaded() = mapOf(id("t:chests/x") to class_52(null, arrayOf(class_55.method_347().method_355()), arrayOf()))
+    private fun rolls(pool: class_55) = (pool.field_957 as class_44).field_922
 
     @Test fun addedTablesGainPoolsOrStandAloneOnEveryReload() {
         val loaded = loaded()
-        LootTableHelper.buildTables("mymod") {
-            named("chests/x").pool(pool(class_44(2), entry(class_1802.field_8183)))
-            named("chests/y").pool(pool(class_44(3), entry(class_1802.field_8479)))
+        LootTableHelper.buildTables("t") {
+            named("chests/x").pool(pool(class_44(2), entry(field_8183)))
+            named("chests/y").pool(pool(class_44(3), entry(field_8479)))
         }
         val mixin = LootManagerMixin()
         repeat(2) {
             val tables = reload(mixin, "field_970", loaded)
-            val pools = tables[id("mymod:chests/x")]!!.field_943
-            assertEquals(2, pools.size)
-            assertSame(loaded.values.single().field_943[0], pools[0])
-            assertEquals(2, (pools[1].field_957 as class_44).field_922)
-            assertEquals(3, (tables[id("mymod:chests/y")]!!.field_943.single().field_957 as class_44).field_922)
+            val pools = tables[id("t:chests/x")]!!.field_943
+            assertEquals(listOf(2, loaded.values.single().field_943[0], 2), listOf(pools.size, pools[0], rolls(pools[1])))
+            assertEquals(3, rolls(tables[id("t:chests/y")]!!.field_943.single()))
         }
     }
 
     @Test fun replacingTableTakesTheLoadedOnesPlace() {
-        LootTableHelper.buildTables { named(id("mymod:chests/x")).injection(REPLACE).pool(pool(class_44(4), entry(class_1802.field_8183))) }
-        val pools = reload(LootManagerMixin(), "field_970", loaded())[id("mymod:chests/x")]!!.field_943
-        assertEquals(4, (pools.single().field_957 as class_44).field_922)
+        LootTableHelper.buildTables { named(id("t:chests/x")).injection(REPLACE).pool(pool(class_44(4), entry(field_8183))) }
+        assertEquals(4, rolls(reload(LootManagerMixin(), "field_970", loaded())[id("t:chests/x")]!!.field_943.single()))
     }
 }

@@ -13,7 +13,7 @@ fun id(id: String) = class_2960(id)
 
 /** "LEVEL message" lines the logger writes from now on. */
 fun capture(logger: Logger) = ArrayList<String>().also { lines ->
-    logger.get().addAppender(object : AbstractAppender("capture", null, null, true, Property.EMPTY_ARRAY) {
+    logger.get().addAppender(object : AbstractAppender("capture${System.identityHashCode(lines)}", null, null, true, Property.EMPTY_ARRAY) {
         override fun append(event: LogEvent) { lines += "${event.level} ${event.message.formattedMessage}" }
     }.apply { start() }, null, null)
 }
@@ -24,6 +24,6 @@ fun <T> reload(mixin: Any, field: String, loaded: T): T {
     val f = mixin.javaClass.getDeclaredField(field).apply { isAccessible = true }
     f.set(mixin, loaded)
     mixin.javaClass.declaredMethods.single { it.name == "onApply" }.apply { isAccessible = true }
-            .invoke(mixin, emptyMap<class_2960, Any>(), object : class_3300 {}, object : class_3695 {}, CallbackInfo())
+            .invoke(mixin, emptyMap<Any, Any>(), object : class_3300 {}, object : class_3695 {}, CallbackInfo())
     return f.get(mixin) as T
 }
