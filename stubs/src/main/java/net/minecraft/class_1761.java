@@ -8,6 +8,4 @@ public class class_1761 {
     private final String id;
 
     public class_1761(String id) { this.id = id; }
-
-    public String method_7751() { return id; }
 }

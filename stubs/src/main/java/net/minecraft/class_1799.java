@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ItemStack: an item with a count, damage and tag.
 package net.minecraft;
 
-import java.util.Objects;
-
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799((class_1935) null);
 
@@ -70,10 +68,6 @@ public final class class_1799 {
         class_1799 stack = new class_1799(class_2378.field_11142.method_10223(new class_2960(in.method_10558("id"))), in.method_10550("Count"));
         if (in.method_10545("tag")) stack.tag = in.method_10562("tag").method_10553();
         return stack;
-    }
-
-    public static boolean method_7973(class_1799 a, class_1799 b) {
-        return a.method_7909() == b.method_7909() && a.method_7947() == b.method_7947() && Objects.equals(a.tag, b.tag);
     }
 
     @Override public String toString() { return method_7947() + " " + method_7909(); }

@@ -24,8 +24,6 @@ public final class class_1856 implements Predicate<class_1799> {
 
     public static class_1856 method_8106(class_3494<class_1792> tag) { return new class_1856(Arrays.asList(), tag); }
 
-    public boolean method_8103() { return items.isEmpty() && tag == null; }
-
     @Override public boolean test(class_1799 stack) {
         return stack != null && (items.contains(stack.method_7909()) || tag != null && tag.method_15141(stack.method_7909()));
     }

@@ -8,6 +8,4 @@ public class class_2480 extends class_2248 {
         super(null);
         this.color = color;
     }
-
-    public String method_10528() { return color; }
 }

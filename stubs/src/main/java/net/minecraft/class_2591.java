@@ -21,7 +21,6 @@ public class class_2591<T extends class_2586> {
     }
 
     public T method_11032() { return supplier.get(); }
-    public boolean method_20526(class_2248 block) { return blocks.contains(block); }
 
     public static final class class_2592<T extends class_2586> {
         private final Supplier<? extends T> supplier;

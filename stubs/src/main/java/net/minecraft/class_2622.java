@@ -11,7 +11,4 @@ public class class_2622 {
         this.blockEntityType = blockEntityType;
         this.tag = tag;
     }
-
-    public class_2338 method_11293() { return pos; }
-    public class_2487 method_11290() { return tag; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Identifier: a namespace and a path.
 package net.minecraft;
 
-public class class_2960 implements Comparable<class_2960> {
+public class class_2960 {
     private final String namespace;
     private final String path;
 
@@ -20,5 +20,4 @@ public class class_2960 implements Comparable<class_2960> {
     @Override public boolean equals(Object o) { return o instanceof class_2960 && toString().equals(o.toString()); }
     @Override public int hashCode() { return toString().hashCode(); }
     @Override public String toString() { return namespace + ":" + path; }
-    @Override public int compareTo(class_2960 o) { return toString().compareTo(o.toString()); }
 }

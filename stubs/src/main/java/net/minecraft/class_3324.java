@@ -10,5 +10,4 @@ public class class_3324 {
     public void method_14582(String name) { ops.add(name); }
     public void method_14604(String name) { ops.remove(name); }
     public boolean method_14569(String name) { return ops.contains(name); }
-    public String[] method_14584() { return ops.toArray(new String[0]); }
 }

@@ -15,6 +15,4 @@ public class class_3494<T> {
     }
 
     public boolean method_15141(T value) { return values.contains(value); }
-    public Collection<T> method_15138() { return values; }
-    public class_2960 method_15143() { return id; }
 }

@@ -15,5 +15,4 @@ public class GlStateManager {
     public static void enableBlend() { record("enableBlend"); }
     public static void disableBlend() { record("disableBlend"); }
     public static void scalef(float x, float y, float z) { record("scalef " + x + " " + y + " " + z); }
-    public static void translated(double x, double y, double z) { record("translated " + x + " " + y + " " + z); }
 }
