@@ -25,9 +25,13 @@ public class class_3924 extends class_2586 implements class_3000 {
     /** Drops every item on the campfire into the world and empties it. */
     public void method_17506() {
         for (class_1799 stack : field_17383) {
-            if (!stack.method_7960()) field_11863.method_8649(new class_1542(field_11863, field_11867.method_10263() + 0.5, field_11867.method_10264() + 1, field_11867.method_10260() + 0.5, stack));
+            if (!stack.method_7960()) drop(stack);
         }
         field_17383.clear();
+    }
+
+    private void drop(class_1799 stack) {
+        field_11863.method_8649(new class_1542(field_11863, field_11867.method_10263() + 0.5, field_11867.method_10264() + 1, field_11867.method_10260() + 0.5, stack));
     }
 
     @Override public void method_16896() {
@@ -40,8 +44,9 @@ public class class_3924 extends class_2586 implements class_3000 {
             if (!stack.method_7960() && ++field_17384[i] >= field_17385[i]) {
                 for (class_3920 recipe : field_11863.method_8433().method_17717(class_3956.field_17549).values()) {
                     if (recipe.method_8117().get(0).test(stack)) {
-                        field_11863.method_8649(new class_1542(field_11863, field_11867.method_10263() + 0.5, field_11867.method_10264() + 1, field_11867.method_10260() + 0.5, recipe.method_8110().method_7972()));
+                        drop(recipe.method_8110().method_7972());
                         field_17383.set(i, class_1799.field_8037);
+                        break;
                     }
                 }
             }
