@@ -8,6 +8,8 @@ public abstract class class_2378<T> implements Iterable<T> {
     public static final class_2370<class_1792> field_11142 = new class_2370<>();
     public static final class_2370<class_2591<?>> field_11137 = new class_2370<>();
     public static final class_2370<class_1842> field_11143 = new class_2370<>();
+    // as the game's bootstrap does, the potions are registered once the registries exist
+    static { Object potions = class_1847.field_8984; }
 
     public abstract class_2960 method_10221(T entry);
     public abstract T method_10223(class_2960 id);

@@ -42,13 +42,15 @@ public class class_3924 extends class_2586 implements class_3000 {
         for (int i = 0; i < field_17383.size(); i++) {
             class_1799 stack = field_17383.get(i);
             if (!stack.method_7960() && ++field_17384[i] >= field_17385[i]) {
+                class_1799 result = stack;
                 for (class_3920 recipe : field_11863.method_8433().method_17717(class_3956.field_17549).values()) {
                     if (recipe.method_8117().get(0).test(stack)) {
-                        drop(recipe.method_8110().method_7972());
-                        field_17383.set(i, class_1799.field_8037);
+                        result = recipe.method_8110().method_7972();
                         break;
                     }
                 }
+                drop(result);
+                field_17383.set(i, class_1799.field_8037);
             }
         }
     }

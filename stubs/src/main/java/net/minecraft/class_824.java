@@ -15,7 +15,7 @@ public class class_824 {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends class_2586> class_827<T> method_3550(T blockEntity) {
+    public <T extends class_2586> class_827<T> method_3553(T blockEntity) {
         return (class_827<T>) renderers.get(blockEntity.getClass());
     }
 }

@@ -12,6 +12,7 @@ import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_1747;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
+import net.minecraft.class_1842;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2591;
@@ -46,5 +47,6 @@ public class CauldronBrewing implements ModInitializer {
         RegistryProfile.INSTANCE.registerAll();
         PotionBrewingRecipe brewing = new PotionBrewingRecipe(new class_2960(MODID, "potion_brewing"));
         CauldronRecipeManager.RECIPES.put(brewing.getIdentifier(), brewing);
+        for (class_1842 potion : class_2378.field_11143) CauldronRecipeManager.getPotionFluid(potion);
     }
 }

@@ -21,7 +21,7 @@ class BrewingCauldronRendererTest {
         cauldron.state.setFluid(fluid);
         cauldron.state.setLevel(level);
         int before = drawn.size();
-        class_824.field_4346.method_3550(cauldron).method_3569(cauldron, 0, 0, 0, 0, -1);
+        class_824.field_4346.method_3553(cauldron).method_3569(cauldron, 0, 0, 0, 0, -1);
         return drawn.size() == before ? null : drawn.get(before);
     }
 

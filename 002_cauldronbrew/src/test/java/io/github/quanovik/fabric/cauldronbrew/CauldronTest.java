@@ -13,6 +13,9 @@ import io.github.quanovik.fabric.cauldronbrew.fluid.CauldronFluid;
 import io.github.quanovik.fabric.cauldronbrew.mixin.CauldronBlockMixin;
 import io.github.quanovik.fabric.cauldronbrew.recipe.CauldronRecipeManager;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -23,6 +26,7 @@ class CauldronTest {
     static final class_2338 POS = new class_2338(0, 64, 0);
     static final class_1268 HAND = class_1268.field_5808;
     static final CauldronFluid WATER = CauldronRecipeManager.Fluid.WATER;
+    static Set<class_2960> fluidsAtStart;
     class_3218 world;
     class_3222 player;
     BrewingCauldronBlockEntity cauldron;
@@ -34,6 +38,7 @@ class CauldronTest {
     @BeforeAll
     static void initialize() {
         new CauldronBrewing().onInitialize();
+        fluidsAtStart = new HashSet<>(CauldronRecipeManager.FLUIDS.keySet());
     }
 
     @BeforeEach
@@ -219,6 +224,7 @@ class CauldronTest {
         throwIn(class_1802.field_8479, 1);
         world.method_18471();
         assertTrue(world.method_14178().markedForUpdate.contains(POS));
+        CauldronRecipeManager.FLUIDS.keySet().retainAll(fluidsAtStart); // as after a restart
         for (boolean client : new boolean[]{false, true}) {
             BrewingCauldronBlockEntity copy = new BrewingCauldronBlockEntity();
             if (client) copy.fromClientTag(cauldron.toClientTag(new class_2487()));
