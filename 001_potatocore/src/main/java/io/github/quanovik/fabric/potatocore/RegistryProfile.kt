@@ -6,7 +6,7 @@ import net.minecraft.class_2960
 
 object RegistryProfile {
     data class RegistryItem(val id: class_2960, val after: List<class_2960>, val registry: class_2385<Any>, val item: Any)
-    private fun itemOf(registry: class_2378<*>, id: class_2960) = registering.find { (iid, _, ireg) -> iid == id && ireg == registry }
+    private fun itemOf(registry: class_2378<*>, id: class_2960) = registering.findLast { (iid, _, ireg) -> iid == id && ireg == registry }
     private val registering = ArrayList<RegistryItem>()
     private val listeners = ArrayList<() -> Unit>()
 

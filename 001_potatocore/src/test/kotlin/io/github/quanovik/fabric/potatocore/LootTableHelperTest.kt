@@ -28,7 +28,8 @@ class LootTableHelperTest {
                 ((count as class_141).field_1114 as class_44).field_922, (damage as class_149).field_1120.field_977, damage.field_1120.field_976))
 
         val tag = class_3494(id("sweet"), listOf(field_8479))
-        assertSame(tag, (makeEntry(tag)!!.method_419() as class_91).field_1005)
+        val t = makeEntry(tag, 7, 3)!!.method_419() as class_91
+        assertEquals(listOf(tag, 7, 3), listOf(t.field_1005, t.field_995, t.field_994))
 
         val type = class_176()
         val table = LootTableHelper.create(type, arrayOf(class_55.method_347()), functions)!!.method_338()

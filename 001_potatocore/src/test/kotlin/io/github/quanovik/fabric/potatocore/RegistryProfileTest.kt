@@ -38,5 +38,8 @@ class RegistryProfileTest {
         assertEquals(setOf("WARN [mod:PotatoCore]: Requirement of p1:b (p1:nowhere)"), log.filter { "Requirement" in it }.map { it.substringBefore(" was") }.toSet())
         assertTrue(log.any { it.startsWith("WARN [mod:PotatoCore]: Registry already contains the item under p1:second") }, "$log")
         assertEquals(1, calls)
+        RegistryProfile.register(reg, "p1") { "newer".named("taken") }
+        RegistryProfile.registerAll()
+        assertEquals("newer", reg.method_10223(id("p1:taken")))
     }
 }

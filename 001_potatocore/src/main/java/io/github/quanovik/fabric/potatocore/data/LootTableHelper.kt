@@ -126,7 +126,7 @@ object LootTableHelper {
      * @param children the child entries of this entry.
      */
     fun makeEntry(tag: class_3494<class_1792>, weight: Int = 1, quality: Int = 0, conditions: Array<class_210>  = arrayOf(), functions: Array<class_118> = arrayOf(), children: Array<class_80<*>> = arrayOf()): class_86<*>? {
-        return class_91.method_445(tag).also { entry ->
+        return class_91.method_445(tag).method_437(weight).method_436(quality).also { entry ->
             conditions.forEach {
                 entry.method_840(it)
             }
