@@ -36,6 +36,8 @@ class RecipeHelperTest {
             addSmeltingSmoking(id("t:d"), sugar, result, 2f)
             addCampfire(id("t:e"), sugar, result, 1f)
             addStonecutting(id("t:f"), sugar, result)
+            addBlastingEval(id("t:g"), powder, result, 1f)
+            addSmokingEval(id("t:h"), sugar, result, 1f)
         }
         val r = RecipeHelper.recipesToAdd.map { it() }
         assertEquals(listOf(
@@ -46,7 +48,9 @@ class RecipeHelperTest {
                 listOf(class_3956.field_17546, "t:d", "", result, listOf(sugar), 2f, 200),
                 listOf(class_3956.field_17548, "t:d", "", result, listOf(sugar), 2f, 100),
                 listOf(class_3956.field_17549, "t:e", "", result, listOf(sugar), 1f, 100),
-                listOf(class_3956.field_17641, "t:f", "", result, listOf(sugar), 0f, 0)), r.map { recipe(it) })
+                listOf(class_3956.field_17641, "t:f", "", result, listOf(sugar), 0f, 0),
+                listOf(class_3956.field_17547, "t:g", "", result, listOf(powder), 1f, 100),
+                listOf(class_3956.field_17548, "t:h", "", result, listOf(sugar), 1f, 100)), r.map { recipe(it) })
         (r[1] as class_1869).let { assertEquals(3 to 2, it.method_8150() to it.method_8158()) }
     }
 

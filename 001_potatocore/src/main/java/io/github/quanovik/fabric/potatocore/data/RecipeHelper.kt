@@ -167,9 +167,9 @@ object RecipeHelper {
     fun addSmelting(identifier: class_2960, input: class_1856, result: class_1799, xp: Float, cookTime: Int = 200, group: String = "") = recipesToAdd.add { class_3861(identifier, group, input, result, xp, cookTime) }
     fun addSmeltingEval(identifier: class_2960, input: Any, result: class_1799, xp: Float, cookTime: Int = 200, group: String = "") = addSmelting(identifier, makeIngredient(input), result, xp, cookTime, group)
     fun addBlasting(identifier: class_2960, input: class_1856, result: class_1799, xp: Float, cookTime: Int = 100, group: String = "") = recipesToAdd.add { class_3859(identifier, group, input, result, xp, cookTime) }
-    fun addBlastingEval(identifier: class_2960, input: Any, result: class_1799, xp: Float, cookTime: Int = 200, group: String = "") = addBlasting(identifier, makeIngredient(input), result, xp, cookTime, group)
+    fun addBlastingEval(identifier: class_2960, input: Any, result: class_1799, xp: Float, cookTime: Int = 100, group: String = "") = addBlasting(identifier, makeIngredient(input), result, xp, cookTime, group)
     fun addSmoking(identifier: class_2960, input: class_1856, result: class_1799, xp: Float, cookTime: Int = 100, group: String = "") = recipesToAdd.add { class_3862(identifier, group, input, result, xp, cookTime) }
-    fun addSmokingEval(identifier: class_2960, input: Any, result: class_1799, xp: Float, cookTime: Int = 200, group: String = "") = addSmoking(identifier, makeIngredient(input), result, xp, cookTime, group)
+    fun addSmokingEval(identifier: class_2960, input: Any, result: class_1799, xp: Float, cookTime: Int = 100, group: String = "") = addSmoking(identifier, makeIngredient(input), result, xp, cookTime, group)
     /**
      * blastingCookTime defaults to half the smelting time, using integer division, so 201 gives
      * 100.
