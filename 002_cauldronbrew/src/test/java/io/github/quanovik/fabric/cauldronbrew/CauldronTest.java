@@ -79,7 +79,9 @@ class CauldronTest {
         world.method_8501(POS, old);
         class_1799 powder = new class_1799(class_1802.field_8183);
         player.method_6122(HAND, powder);
-        new CauldronBlockMixin().activate(old, world, POS, player, HAND, new class_3965(POS), new CallbackInfoReturnable<>());
+        CallbackInfoReturnable<Boolean> ci = new CallbackInfoReturnable<>();
+        new CauldronBlockMixin().activate(old, world, POS, player, HAND, new class_3965(POS), ci);
+        assertEquals(Boolean.TRUE, ci.getReturnValue()); // the game's own use does not run on the old state
         assertSame(CauldronBrewing.BREWING_CAULDRON, world.method_8320(POS).method_11614());
         BrewingCauldronBlockEntity brewing = (BrewingCauldronBlockEntity) world.method_8321(POS);
         assertEquals(2, brewing.state.getLevel());
@@ -182,6 +184,14 @@ class CauldronTest {
         assertTrue(use(class_1799.field_8037));
         assertTrue(cauldron.state.getIngredients().isEmpty());
         assertEquals(10, player.field_7514.field_7547.get(0).method_7947());
+        // with a full inventory what does not fit is dropped, not lost
+        world.method_18471();
+        assertEquals(2, cauldron.state.getIngredients().size());
+        player.field_7514.field_7547.set(0, new class_1799(class_1802.field_8183, 63));
+        for (int i = 1; i < 36; i++) player.field_7514.field_7547.set(i, new class_1799(class_1802.field_8479, 64));
+        assertTrue(use(class_1799.field_8037));
+        assertEquals(64, player.field_7514.field_7547.get(0).method_7947());
+        assertEquals(1, world.method_18023(class_1299.field_6052, new class_238(-1, 0, -1, 1, 3, 1), e -> e.method_6983().method_7909() == class_1802.field_8183).size());
     }
 
     void tickUntilBrewed() {
@@ -235,5 +245,11 @@ class CauldronTest {
             assertSame(cauldron.state.getRecipe().recipe, copy.state.getRecipe().recipe);
             assertSame(class_1802.field_8479, copy.state.getIngredients().get(0).method_7909());
         }
+        class_2487 saved = cauldron.method_11007(new class_2487());
+        saved.method_10562("recipe").method_10582("recipe", "gone:recipe");
+        BrewingCauldronBlockEntity copy = new BrewingCauldronBlockEntity();
+        copy.method_11014(saved);
+        assertNull(copy.state.getRecipe());
+        assertEquals(2, copy.state.getLevel());
     }
 }

@@ -71,7 +71,7 @@ public class BrewingCauldronBlockEntity extends class_2586 implements class_3000
         // field_9236 is false, but the recipe is told of the removal on both sides.
         if (player.method_5715()) {
             if (!field_11863.field_9236) {
-                state.getIngredients().forEach(player::method_7270);
+                state.getIngredients().forEach(stack -> { if (!player.method_7270(stack) || !stack.method_7960()) player.method_7328(stack, false); });
                 state.affectIngredients(List::clear);
             }
             if (state.getRecipe() != null) state.getRecipe().onItemsRemoved(state);

@@ -26,7 +26,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  */
 @Mixin(class_3922.class)
 public class CampfireBlockMixin {
-    @Inject(method = "activate", at = @At("INVOKE"), cancellable = true)
+    @Inject(method = "activate", at = @At("HEAD"), cancellable = true)
     public void activate(class_2680 blockState, class_1937 world, class_2338 blockPos, class_1657 player, class_1268 hand, class_3965 blockHitResult, CallbackInfoReturnable ci) {
         // When this check fails, the original activate runs unchanged.
         if (!world.field_9236 && (boolean) blockState.method_11654(class_3922.field_17352)) {

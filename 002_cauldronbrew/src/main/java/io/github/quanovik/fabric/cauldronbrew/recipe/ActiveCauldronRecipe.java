@@ -50,9 +50,10 @@ public class ActiveCauldronRecipe {
     }
 
     public static ActiveCauldronRecipe fromNBT(class_2487 tag) {
-        // The saved identifier must name a recipe in RECIPES; a missing one reaches the
-        // constructor as null.
-        ActiveCauldronRecipe recipe = new ActiveCauldronRecipe(CauldronRecipeManager.RECIPES.get(new class_2960(tag.method_10558("recipe"))));
+        // A saved identifier that names no recipe in RECIPES loads as no recipe.
+        AbstractCauldronRecipe saved = CauldronRecipeManager.RECIPES.get(new class_2960(tag.method_10558("recipe")));
+        if (saved == null) return null;
+        ActiveCauldronRecipe recipe = new ActiveCauldronRecipe(saved);
         // Restores the saved countdown, overriding the full duration set by the constructor.
         recipe.ticksUntilComplete = tag.method_10550("ticksLeft");
         return recipe;
