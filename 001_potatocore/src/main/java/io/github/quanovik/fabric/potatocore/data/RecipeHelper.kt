@@ -138,7 +138,7 @@ object RecipeHelper {
         for (i in key.entries) {
             strIng[i.key] = makeIngredient(i.value)
         }
-        addShaped(identifier, group, result, strIng as Map<Char, class_1856>, *map)
+        addShaped(identifier, group, result, strIng, *map)
     }
     fun addShapedEval(identifier: class_2960, result: class_1799, key: Map<Char, Any>, vararg map: String) = addShapedEval(identifier, "", result, key, *map)
     /**

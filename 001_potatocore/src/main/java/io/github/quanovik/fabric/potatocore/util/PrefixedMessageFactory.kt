@@ -35,3 +35,8 @@ class PrefixedMessageFactory(val modid:String, val modname:String = modid):Messa
         return StringFormattedMessage("$prefix: $message",*params)
     }
 }
+
+/**
+ * Lets callers write Util.getLogger(modid); modname defaults to modid.
+ */
+fun Util.Companion.getLogger(modid: String, modname: String = modid) = PrefixedMessageFactory.getLogger(modid, modname)

@@ -29,7 +29,7 @@ public class CampfireBlockMixin {
     @Inject(method = "activate", at = @At("HEAD"), cancellable = true)
     public void activate(class_2680 blockState, class_1937 world, class_2338 blockPos, class_1657 player, class_1268 hand, class_3965 blockHitResult, CallbackInfoReturnable ci) {
         // When this check fails, the original activate runs unchanged.
-        if (!world.field_9236 && (boolean) blockState.method_11654(class_3922.field_17352)) {
+        if (!world.field_9236 && blockState.method_11654(class_3922.field_17352)) {
             class_1799 item = player.method_5998(hand);
             if (item.method_7909() == class_1802.field_8183 || item.method_7909() == CauldronBrewing.DAMGABLE_BLAZE_POWDER) {
                 class_2586 blockEntity = world.method_8321(blockPos);
