@@ -26,7 +26,7 @@ public class CauldronBrewing implements ModInitializer {
     public static final class_2591<BrewingCauldronBlockEntity> CAULDRON_BLOCK_ENTITY = class_2591.class_2592.method_20528(BrewingCauldronBlockEntity::new, BREWING_CAULDRON).method_11034(null);
     public static final class_1792 SPLASH_BOTTLE = new StaticItem(class_1761.field_7924);
     // 20 uses; the campfire draws it smaller as it is used up
-    public static final class_1792 DAMGABLE_BLAZE_POWDER = new class_1792(new class_1792.class_1793().method_7895(20).method_7892(class_1761.field_7924));
+    public static final class_1792 DAMAGEABLE_BLAZE_POWDER = new class_1792(new class_1792.class_1793().method_7895(20).method_7892(class_1761.field_7924));
 
     @Override
     public void onInitialize() {
@@ -37,7 +37,7 @@ public class CauldronBrewing implements ModInitializer {
         RegistryProfile.INSTANCE.register(class_2378.field_11142, MODID, dsl -> {
             dsl.named(new class_1747(BREWING_CAULDRON, new class_1792.class_1793().method_7892(class_1761.field_7924)), "brewing_cauldron");
             dsl.named(SPLASH_BOTTLE, "splash_bottle");
-            dsl.named(DAMGABLE_BLAZE_POWDER, "damageable_blaze_powder");
+            dsl.named(DAMAGEABLE_BLAZE_POWDER, "damageable_blaze_powder");
             return Unit.INSTANCE;
         });
         RegistryProfile.INSTANCE.register(class_2378.field_11137, MODID, dsl -> {

@@ -19,10 +19,10 @@ public class CampfireBlockEntityRendererMixin {
     @Redirect(method = "method_17581", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/render/item/ItemRenderer;renderItem(Lnet/minecraft/item/ItemStack;Lnet/minecraft/client/render/model/json/ModelTransformation$Type;)V"))
     void shrinkyDink(class_918 renderer, class_1799 stack, class_809.class_811 type) {
         // Both items are drawn 1.2 times larger.
-        if (stack.method_7909() == class_1802.field_8183 || stack.method_7909() == CauldronBrewing.DAMGABLE_BLAZE_POWDER) {
+        if (stack.method_7909() == class_1802.field_8183 || stack.method_7909() == CauldronBrewing.DAMAGEABLE_BLAZE_POWDER) {
             GlStateManager.scalef(1.2f, 1.2f, 1.2f);
         }
-        if (stack.method_7909() == CauldronBrewing.DAMGABLE_BLAZE_POWDER) {
+        if (stack.method_7909() == CauldronBrewing.DAMAGEABLE_BLAZE_POWDER) {
             // Damage shrinks the powder further. Damage 1 gives (21 - 1) / 20 = 1.0, and damage 20
             // gives 0.05. This is multiplied onto the 1.2 already applied.
             float size = (21 - stack.method_7919()) / 20f;

@@ -21,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Lets a lit campfire take the field_8183 item or DAMGABLE_BLAZE_POWDER. An empty hand with
+ * Lets a lit campfire take the field_8183 item or DAMAGEABLE_BLAZE_POWDER. An empty hand with
  * method_5715 true calls method_17506 on it.
  */
 @Mixin(class_3922.class)
@@ -31,7 +31,7 @@ public class CampfireBlockMixin {
         // When this check fails, the original activate runs unchanged.
         if (!world.field_9236 && blockState.method_11654(class_3922.field_17352)) {
             class_1799 item = player.method_5998(hand);
-            if (item.method_7909() == class_1802.field_8183 || item.method_7909() == CauldronBrewing.DAMGABLE_BLAZE_POWDER) {
+            if (item.method_7909() == class_1802.field_8183 || item.method_7909() == CauldronBrewing.DAMAGEABLE_BLAZE_POWDER) {
                 class_2586 blockEntity = world.method_8321(blockPos);
                 if (blockEntity instanceof class_3924) {
                     class_3924 campfireBlockEntity = (class_3924) blockEntity;

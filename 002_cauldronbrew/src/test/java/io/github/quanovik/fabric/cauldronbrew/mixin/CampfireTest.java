@@ -49,10 +49,10 @@ class CampfireTest {
         assertSame(class_1802.field_8183, campfireEntity.method_17505().get(0).method_7909());
         assertEquals(1, player.stats.get(class_3468.field_17486));
         player.field_7503.field_7477 = true;
-        class_1799 damageable = new class_1799(CauldronBrewing.DAMGABLE_BLAZE_POWDER);
+        class_1799 damageable = new class_1799(CauldronBrewing.DAMAGEABLE_BLAZE_POWDER);
         assertTrue(use(damageable, campfire.method_9564()));
         assertEquals(1, damageable.method_7947());
-        assertSame(CauldronBrewing.DAMGABLE_BLAZE_POWDER, campfireEntity.method_17505().get(1).method_7909());
+        assertSame(CauldronBrewing.DAMAGEABLE_BLAZE_POWDER, campfireEntity.method_17505().get(1).method_7909());
 
         player.method_5660(true);
         assertTrue(use(class_1799.field_8037, campfire.method_9564()));
@@ -76,7 +76,7 @@ class CampfireTest {
     void blazePowderNeverCooksNorSmokes() throws Exception {
         class_2371<class_1799> items = campfireEntity.method_17505();
         items.set(0, new class_1799(class_1802.field_8183));
-        items.set(1, new class_1799(CauldronBrewing.DAMGABLE_BLAZE_POWDER));
+        items.set(1, new class_1799(CauldronBrewing.DAMAGEABLE_BLAZE_POWDER));
         items.set(2, new class_1799(class_1802.field_8479));
         Field times = class_3924.class.getDeclaredField("field_17384");
         times.setAccessible(true);
@@ -97,7 +97,7 @@ class CampfireTest {
     @Test
     void blazePowderIsDrawnLargerAndDamageableShrinksAsItIsUsed() {
         class_918 renderer = class_310.method_1551().method_1480();
-        class_1799 damaged = new class_1799(CauldronBrewing.DAMGABLE_BLAZE_POWDER);
+        class_1799 damaged = new class_1799(CauldronBrewing.DAMAGEABLE_BLAZE_POWDER);
         damaged.method_7974(11);
         GlStateManager.calls.clear();
         CampfireBlockEntityRendererMixin mixin = new CampfireBlockEntityRendererMixin();
